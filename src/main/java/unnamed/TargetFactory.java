@@ -6,7 +6,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.request.target.O000OO;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
  * Factory class for creating view targets that wrap an ImageView.
@@ -25,13 +27,13 @@ public class TargetFactory {
    */
   @NonNull
   @SuppressWarnings("unchecked")
-  public <Z> O000OO<ImageView, Z> createTarget(
+  public <Z> ViewTarget<ImageView, Z> createTarget(
     @NonNull ImageView view,
     @NonNull Class<Z> resourceClass) {
     if (Bitmap.class.equals(resourceClass)) {
-      return (O000OO<ImageView, Z>) new DirectBitmapImageViewTarget(view);
+      return (ViewTarget<ImageView, Z>) new BitmapImageViewTarget(view);
     } else if (Drawable.class.isAssignableFrom(resourceClass)) {
-      return (O000OO<ImageView, Z>) new DrawableViewTarget(view);
+      return (ViewTarget<ImageView, Z>) new DrawableImageViewTarget(view);
     } else {
       throw new IllegalArgumentException(
         StringDecoder.decode("") + resourceClass + StringDecoder.decode("")
