@@ -37,6 +37,10 @@ public final class MessageTracer {
         }
     }
 
+    public static void addListener(LooperListener newListener) {
+        listeners.add(newListener);
+    }
+
     public static void setListener(LooperListener newListener) {
         listener = newListener;
     }
