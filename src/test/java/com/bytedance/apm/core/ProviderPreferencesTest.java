@@ -8,13 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.os.Parcel;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProviderPreferencesTest {
