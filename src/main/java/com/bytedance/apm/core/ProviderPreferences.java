@@ -122,7 +122,7 @@ public final class ProviderPreferences implements SharedPreferences {
     public final Map<String, ?> getAll() {
         ArrayList entries = callProvider(null, null);
         if (entries == null) {
-            return null;
+            return new HashMap();
         }
         HashMap hashMap = new HashMap();
         Iterator it = entries.iterator();
@@ -189,7 +189,7 @@ public final class ProviderPreferences implements SharedPreferences {
     public final String getString(String key, String defValue) {
         ArrayList entries = callProvider(key, defValue);
         if (entries == null) {
-            return null;
+            return defValue;
         }
         return (String) ((PrefEntry) entries.get(0)).value;
     }
@@ -198,7 +198,7 @@ public final class ProviderPreferences implements SharedPreferences {
     public final Set<String> getStringSet(String key, Set<String> set) {
         ArrayList entries = callProvider(key, set);
         if (entries == null) {
-            return null;
+            return set;
         }
         if (((PrefEntry) entries.get(0)).value != null) {
             String[] strArr = (String[]) ((PrefEntry) entries.get(0)).value;
@@ -206,7 +206,7 @@ public final class ProviderPreferences implements SharedPreferences {
             hashSet.addAll(Arrays.asList(strArr));
             return hashSet;
         }
-        return null;
+        return set;
     }
 
     @Override
@@ -220,6 +220,7 @@ public final class ProviderPreferences implements SharedPreferences {
     /** Collects changes and sends them to the provider in one call. */
     public final class ProviderEditor implements SharedPreferences.Editor {
         private boolean cleared = false;
+        private boolean failed = false;
         private HashMap<String, Object> changes = new HashMap<>();
 
         private ProviderEditor() {
@@ -243,10 +244,12 @@ public final class ProviderPreferences implements SharedPreferences {
                 list.add(new PrefEntry(entry.getKey(), entry.getValue()));
             }
             bundle.putParcelableArrayList(KeyResolver.resolve(""), list);
+            failed = false;
             try {
                 ProviderPreferences.getApplication(ProviderPreferences.this).getContentResolver()
                         .call(ProviderPreferences.getUri(ProviderPreferences.this), ProviderPreferences.getAuthority(ProviderPreferences.this), KeyResolver.resolve(""), bundle);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                failed = true;
             }
         }
 
@@ -260,7 +263,7 @@ public final class ProviderPreferences implements SharedPreferences {
         @Override
         public final boolean commit() {
             apply();
-            return true;
+            return !failed;
         }
 
         @Override

@@ -2,7 +2,6 @@ package com.bytedance.apm.core;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -19,12 +18,14 @@ import org.robolectric.RuntimeEnvironment;
 public class ProviderPreferencesTest {
 
     @Test
-    public void withNoProviderAnsweringGettersGiveWhatTheCodeReturns() {
+    public void withNoProviderAnsweringGettersGiveTheDefaults() {
         SharedPreferences prefs = ProviderPreferences.getPrefs(RuntimeEnvironment.getApplication(), "settings");
 
         assertTrue(prefs instanceof ProviderPreferences);
         assertEquals(7, prefs.getInt("count", 7));
-        assertNull(prefs.getAll());
+        assertEquals("x", prefs.getString("name", "x"));
+        assertEquals(Collections.singleton("a"), prefs.getStringSet("tags", Collections.singleton("a")));
+        assertTrue(prefs.getAll().isEmpty());
         assertTrue(prefs.edit().putInt("count", 8).putStringSet("tags", Collections.singleton("a")).commit());
     }
 
