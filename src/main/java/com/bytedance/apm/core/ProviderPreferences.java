@@ -1,7 +1,6 @@
 package com.bytedance.apm.core;
 
 import android.app.Application;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -12,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -53,21 +51,9 @@ public final class ProviderPreferences implements SharedPreferences {
         return new ProviderPreferences(application, name);
     }
 
-    public static Uri getUri(ProviderPreferences prefs) {
-        return prefs.uri;
-    }
-
-    public static String getAuthority(ProviderPreferences prefs) {
-        return prefs.authority;
-    }
-
-    public static Application getApplication(ProviderPreferences prefs) {
-        return prefs.application;
-    }
-
     private ProviderPreferences(Application application, String name) {
         this.application = application;
-        this.authority = new StringBuilder(KeyResolver.resolve("")).append(application.getPackageName()).append(ProviderAuthority.SUFFIX).append(KeyResolver.resolve("")).append(namePrefix).append(name).toString();
+        this.authority = KeyResolver.resolve("") + application.getPackageName() + ProviderAuthority.SUFFIX + KeyResolver.resolve("") + namePrefix + name;
         this.uri = Uri.parse(this.authority);
     }
 
@@ -75,13 +61,7 @@ public final class ProviderPreferences implements SharedPreferences {
     public final boolean contains(String key) {
         Bundle bundle = null;
         try {
-            ContentResolver contentResolver = this.application.getContentResolver();
-            Uri uri = this.uri;
-            StringBuilder sb = new StringBuilder();
-            sb.append(this.authority);
-            sb.append(KeyResolver.resolve(""));
-            sb.append(key);
-            bundle = contentResolver.call(uri, key != null ? sb.toString() : this.authority, KeyResolver.resolve(""), null);
+            bundle = this.application.getContentResolver().call(this.uri, key != null ? this.authority + KeyResolver.resolve("") + key : this.authority, KeyResolver.resolve(""), null);
         } catch (Exception ignored) {
         }
         if (bundle != null) {
@@ -97,13 +77,7 @@ public final class ProviderPreferences implements SharedPreferences {
         }
         Bundle result = null;
         try {
-            ContentResolver contentResolver = this.application.getContentResolver();
-            Uri uri = this.uri;
-            StringBuilder sb = new StringBuilder();
-            sb.append(this.authority);
-            sb.append(KeyResolver.resolve(""));
-            sb.append(key);
-            result = contentResolver.call(uri, key != null ? sb.toString() : this.authority, KeyResolver.resolve(""), value == null ? null : bundle);
+            result = this.application.getContentResolver().call(this.uri, key != null ? this.authority + KeyResolver.resolve("") + key : this.authority, KeyResolver.resolve(""), value == null ? null : bundle);
         } catch (Exception ignored) {
         }
         if (result == null) {
@@ -120,101 +94,99 @@ public final class ProviderPreferences implements SharedPreferences {
 
     @Override
     public final Map<String, ?> getAll() {
-        ArrayList entries = callProvider(null, null);
+        ArrayList<PrefEntry> entries = callProvider(null, null);
         if (entries == null) {
-            return new HashMap();
+            return new HashMap<>();
         }
-        HashMap hashMap = new HashMap();
-        Iterator it = entries.iterator();
-        while (it.hasNext()) {
-            PrefEntry entry = (PrefEntry) it.next();
-            hashMap.put(entry.key, entry.value);
+        HashMap<String, Object> all = new HashMap<>();
+        for (PrefEntry entry : entries) {
+            all.put(entry.key, entry.value);
         }
-        return hashMap;
+        return all;
     }
 
     @Override
     public final boolean getBoolean(String key, boolean defValue) {
-        ArrayList entries = callProvider(key, String.valueOf(defValue));
+        ArrayList<PrefEntry> entries = callProvider(key, String.valueOf(defValue));
         if (entries == null) {
             return defValue;
         }
-        Object value = ((PrefEntry) entries.get(0)).value;
+        Object value = entries.get(0).value;
         if (value instanceof Boolean) {
-            return ((Boolean) value).booleanValue();
+            return (Boolean) value;
         }
-        return value instanceof String ? Boolean.valueOf((String) value).booleanValue() : defValue;
+        return value instanceof String ? Boolean.parseBoolean((String) value) : defValue;
     }
 
     @Override
     public final float getFloat(String key, float defValue) {
-        ArrayList entries = callProvider(key, String.valueOf(defValue));
+        ArrayList<PrefEntry> entries = callProvider(key, String.valueOf(defValue));
         if (entries == null) {
             return defValue;
         }
-        Object value = ((PrefEntry) entries.get(0)).value;
+        Object value = entries.get(0).value;
         if (value instanceof Float) {
-            return ((Float) value).floatValue();
+            return (Float) value;
         }
-        return value instanceof String ? Float.valueOf((String) value).floatValue() : defValue;
+        return value instanceof String ? Float.parseFloat((String) value) : defValue;
     }
 
     @Override
     public final int getInt(String key, int defValue) {
-        ArrayList entries = callProvider(key, String.valueOf(defValue));
+        ArrayList<PrefEntry> entries = callProvider(key, String.valueOf(defValue));
         if (entries == null) {
             return defValue;
         }
-        Object value = ((PrefEntry) entries.get(0)).value;
+        Object value = entries.get(0).value;
         if (value instanceof Integer) {
-            return ((Integer) value).intValue();
+            return (Integer) value;
         }
-        return value instanceof String ? Integer.decode((String) value).intValue() : defValue;
+        return value instanceof String ? Integer.decode((String) value) : defValue;
     }
 
     @Override
     public final long getLong(String key, long defValue) {
-        ArrayList entries = callProvider(key, String.valueOf(defValue));
+        ArrayList<PrefEntry> entries = callProvider(key, String.valueOf(defValue));
         if (entries == null) {
             return defValue;
         }
-        Object value = ((PrefEntry) entries.get(0)).value;
+        Object value = entries.get(0).value;
         if (value instanceof Long) {
-            return ((Long) value).longValue();
+            return (Long) value;
         }
-        return value instanceof String ? Long.decode((String) value).longValue() : defValue;
+        return value instanceof String ? Long.decode((String) value) : defValue;
     }
 
     @Override
     public final String getString(String key, String defValue) {
-        ArrayList entries = callProvider(key, defValue);
+        ArrayList<PrefEntry> entries = callProvider(key, defValue);
         if (entries == null) {
             return defValue;
         }
-        return (String) ((PrefEntry) entries.get(0)).value;
+        return (String) entries.get(0).value;
     }
 
     @Override
-    public final Set<String> getStringSet(String key, Set<String> set) {
-        ArrayList entries = callProvider(key, set);
+    public final Set<String> getStringSet(String key, Set<String> defValues) {
+        ArrayList<PrefEntry> entries = callProvider(key, defValues);
         if (entries == null) {
+            return defValues;
+        }
+        if (entries.get(0).value != null) {
+            String[] values = (String[]) entries.get(0).value;
+            HashSet<String> set = new HashSet<>(values.length);
+            set.addAll(Arrays.asList(values));
             return set;
         }
-        if (((PrefEntry) entries.get(0)).value != null) {
-            String[] strArr = (String[]) ((PrefEntry) entries.get(0)).value;
-            HashSet hashSet = new HashSet(strArr.length);
-            hashSet.addAll(Arrays.asList(strArr));
-            return hashSet;
-        }
-        return set;
+        return defValues;
     }
 
     @Override
-    public final void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener onSharedPreferenceChangeListener) {
+    public final void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
     }
 
     @Override
-    public final void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener onSharedPreferenceChangeListener) {
+    public final void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
     }
 
     /** Collects changes and sends them to the provider in one call. */
@@ -226,10 +198,6 @@ public final class ProviderPreferences implements SharedPreferences {
         private ProviderEditor() {
         }
 
-        public ProviderEditor(byte marker) {
-            this();
-        }
-
         @Override
         public final void apply() {
             if (!cleared && changes.isEmpty()) {
@@ -239,15 +207,14 @@ public final class ProviderPreferences implements SharedPreferences {
             if (cleared) {
                 bundle.putBoolean(KeyResolver.resolve(""), true);
             }
-            ArrayList list = new ArrayList(changes.size());
+            ArrayList<PrefEntry> list = new ArrayList<>(changes.size());
             for (Map.Entry<String, Object> entry : changes.entrySet()) {
                 list.add(new PrefEntry(entry.getKey(), entry.getValue()));
             }
             bundle.putParcelableArrayList(KeyResolver.resolve(""), list);
             failed = false;
             try {
-                ProviderPreferences.getApplication(ProviderPreferences.this).getContentResolver()
-                        .call(ProviderPreferences.getUri(ProviderPreferences.this), ProviderPreferences.getAuthority(ProviderPreferences.this), KeyResolver.resolve(""), bundle);
+                application.getContentResolver().call(uri, authority, KeyResolver.resolve(""), bundle);
             } catch (Exception e) {
                 failed = true;
             }
