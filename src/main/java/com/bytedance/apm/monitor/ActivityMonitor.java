@@ -35,12 +35,11 @@ public final class ActivityMonitor extends BaseMessageMonitor implements Activit
             long blockThreshold = blockConfig.optLong(KeyResolver.resolve(""), 2500);
             long seriousThreshold = blockConfig.optLong(KeyResolver.resolve(""), 5000);
             this.timer.setBlockThreshold(blockThreshold);
-            BlockDetector detector = this.timer;
-            if (seriousThreshold < detector.blockThreshold) {
+            if (seriousThreshold < this.timer.blockThreshold) {
                 seriousThreshold = 5000;
             }
-            detector.seriousThreshold = seriousThreshold;
-            detector.restart();
+            this.timer.seriousThreshold = seriousThreshold;
+            this.timer.restart();
         }
     }
 
@@ -52,13 +51,12 @@ public final class ActivityMonitor extends BaseMessageMonitor implements Activit
     public final void onDispatchStart(String message) {
         super.onDispatchStart(message);
         if (this.tracking) {
-            BlockDetector detector = this.timer;
             try {
-                if (detector.worker.isReady()) {
-                    detector.currentMessage = new MessageRecord(SystemClock.uptimeMillis(), message);
-                    detector.worker.postDelayed(detector.blockCheckTask, detector.blockThreshold);
-                    if (detector.seriousCheckEnabled) {
-                        detector.worker.postDelayed(detector.seriousCheckTask, detector.seriousThreshold);
+                if (this.timer.worker.isReady()) {
+                    this.timer.currentMessage = new MessageRecord(SystemClock.uptimeMillis(), message);
+                    this.timer.worker.postDelayed(this.timer.blockCheckTask, this.timer.blockThreshold);
+                    if (this.timer.seriousCheckEnabled) {
+                        this.timer.worker.postDelayed(this.timer.seriousCheckTask, this.timer.seriousThreshold);
                     }
                 }
             } catch (Exception ignored) {

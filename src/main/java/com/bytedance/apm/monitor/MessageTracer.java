@@ -5,7 +5,6 @@ import android.util.Printer;
 
 import com.bytedance.apm.common.utility.LooperPrinterUtils;
 
-import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import unnamed.LooperListener;
@@ -13,7 +12,7 @@ import unnamed.LooperListener;
 public final class MessageTracer {
     private static volatile boolean installed = false;
     private static LooperListener listener = null;
-    private static final CopyOnWriteArraySet<LooperListener> listeners = new CopyOnWriteArraySet();
+    private static final CopyOnWriteArraySet<LooperListener> listeners = new CopyOnWriteArraySet<>();
     private static Printer printer = null;
 
     public static void install() {
@@ -49,18 +48,9 @@ public final class MessageTracer {
         if (isBegin && listener != null && listener.isValid()) {
             listener.dispatchStart(line);
         }
-        Iterator it = listeners.iterator();
-        while (true) {
-            boolean begin = true;
-            if (!it.hasNext()) {
-                break;
-            }
-            LooperListener item = (LooperListener) it.next();
+        for (LooperListener item : listeners) {
             if (item.isValid()) {
-                if (!isBegin) {
-                    begin = false;
-                }
-                if (begin) {
+                if (isBegin) {
                     if (!item.started) {
                         item.dispatchStart(line);
                     }
