@@ -96,7 +96,7 @@ public class DiagnosticTasks {
      * Returns the current date.
      */
     public Date getCurrentDate1() {
-        return new java.util.Date();
+        return new Date();
     }
 
     /**
@@ -128,7 +128,7 @@ public class DiagnosticTasks {
      * Returns the current date.
      */
     public Date getCurrentDate2() {
-        return new java.util.Date();
+        return new Date();
     }
 
     /**
@@ -160,14 +160,14 @@ public class DiagnosticTasks {
      * Returns the current date.
      */
     public Date getCurrentDate3() {
-        return new java.util.Date();
+        return new Date();
     }
 
     /**
      * Returns the current date.
      */
     public Date getCurrentDate4() {
-        return new java.util.Date();
+        return new Date();
     }
 
     /**
@@ -185,14 +185,14 @@ public class DiagnosticTasks {
      * Returns the current date.
      */
     public Date getCurrentDate5() {
-        return new java.util.Date();
+        return new Date();
     }
 
     /**
      * Returns the current date.
      */
     public Date getCurrentDate6() {
-        return new java.util.Date();
+        return new Date();
     }
 
     /**
@@ -238,7 +238,7 @@ public class DiagnosticTasks {
      * Returns the current date.
      */
     public Date getCurrentDate7() {
-        return new java.util.Date();
+        return new Date();
     }
 
     /**
@@ -295,14 +295,14 @@ public class DiagnosticTasks {
      * Returns the current date.
      */
     public Date getCurrentDate8() {
-        return new java.util.Date();
+        return new Date();
     }
 
     /**
      * Returns the current date.
      */
     public Date getCurrentDate9() {
-        return new java.util.Date();
+        return new Date();
     }
 
     /**
